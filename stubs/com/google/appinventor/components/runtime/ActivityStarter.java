@@ -1,17 +1,11 @@
 // Stand-in for App Inventor's ActivityStarter component: only what this app calls (it sets Action, starts nothing).
 package com.google.appinventor.components.runtime;
 
-public class ActivityStarter implements Component {
-    private final Form form;
+public class ActivityStarter extends AndroidNonvisibleComponent {
     private String action;
 
     public ActivityStarter(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container.$form());
     }
 
     public void Action(String action) {

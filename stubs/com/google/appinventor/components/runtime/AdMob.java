@@ -3,32 +3,24 @@ package com.google.appinventor.components.runtime;
 
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 
-public class AdMob implements Component {
-    private final Form form;
+public class AdMob extends AndroidViewComponent {
     private final View view;
     private String adUnitId;
 
     public AdMob(ComponentContainer container) {
-        form = container.$form();
+        super(container);
         view = new View(form);
         container.$add(view);
     }
 
     @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+    public View getView() {
+        return view;
     }
 
     public void AdUnitID(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public void Width(int width) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = width;
-        view.setLayoutParams(params);
     }
 
     public void LoadAd() {

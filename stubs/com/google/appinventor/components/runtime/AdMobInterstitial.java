@@ -3,17 +3,11 @@ package com.google.appinventor.components.runtime;
 
 import android.util.Log;
 
-public class AdMobInterstitial implements Component {
-    private final Form form;
+public class AdMobInterstitial extends AndroidNonvisibleComponent {
     private String adUnitId;
 
     public AdMobInterstitial(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+        super(container.$form());
     }
 
     public void AdUnitID(String adUnitId) {

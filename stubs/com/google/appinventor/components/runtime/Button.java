@@ -1,26 +1,25 @@
 // Stand-in for App Inventor's Button component, on android.widget.Button: only what this app calls.
 package com.google.appinventor.components.runtime;
 
-import android.graphics.Typeface;
-import android.util.TypedValue;
+import android.view.View;
+import com.google.appinventor.components.runtime.util.TextViewUtil;
 
-public class Button implements Component {
-    private final Form form;
+public class Button extends AndroidViewComponent {
     private final android.widget.Button view;
     private boolean bold;
     private boolean italic;
     private int shape;
 
     public Button(ComponentContainer container) {
-        form = container.$form();
+        super(container);
         view = new android.widget.Button(form);
         view.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
         container.$add(view);
     }
 
     @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+    public View getView() {
+        return view;
     }
 
     public void BackgroundColor(int argb) {
@@ -29,16 +28,16 @@ public class Button implements Component {
 
     public void FontBold(boolean bold) {
         this.bold = bold;
-        view.setTypeface(null, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
+        TextViewUtil.setFontTypeface(view, bold, italic);
     }
 
     public void FontItalic(boolean italic) {
         this.italic = italic;
-        view.setTypeface(null, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
+        TextViewUtil.setFontTypeface(view, bold, italic);
     }
 
     public void FontSize(float size) {
-        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        TextViewUtil.setFontSize(view, size);
     }
 
     public void Shape(int shape) {

@@ -6,20 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class HorizontalArrangement implements Component, ComponentContainer {
-    private final Form form;
+public class HorizontalArrangement extends AndroidViewComponent implements ComponentContainer {
     private final LinearLayout layout;
 
     public HorizontalArrangement(ComponentContainer container) {
-        form = container.$form();
+        super(container);
         layout = new LinearLayout(form);
         layout.setOrientation(LinearLayout.HORIZONTAL);
         container.$add(layout);
     }
 
     @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+    public View getView() {
+        return layout;
     }
 
     @Override
@@ -42,11 +41,5 @@ public class HorizontalArrangement implements Component, ComponentContainer {
 
     public void BackgroundColor(int argb) {
         layout.setBackgroundColor(argb);
-    }
-
-    public void Width(int width) {
-        ViewGroup.LayoutParams params = layout.getLayoutParams();
-        params.width = width;
-        layout.setLayoutParams(params);
     }
 }

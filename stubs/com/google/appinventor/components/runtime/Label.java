@@ -1,41 +1,40 @@
 // Stand-in for App Inventor's Label component, on android.widget.TextView: only what this app calls.
 package com.google.appinventor.components.runtime;
 
-import android.graphics.Typeface;
-import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.util.TextViewUtil;
 
-public class Label implements Component {
-    private final Form form;
+public class Label extends AndroidViewComponent {
     private final TextView view;
     private boolean bold;
     private boolean italic;
 
     public Label(ComponentContainer container) {
-        form = container.$form();
+        super(container);
         view = new TextView(form);
         container.$add(view);
     }
 
     @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+    public View getView() {
+        return view;
     }
 
     public void FontBold(boolean bold) {
         this.bold = bold;
-        view.setTypeface(null, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
+        TextViewUtil.setFontTypeface(view, bold, italic);
     }
 
     public void FontItalic(boolean italic) {
         this.italic = italic;
-        view.setTypeface(null, (bold ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
+        TextViewUtil.setFontTypeface(view, bold, italic);
     }
 
     public void FontSize(float size) {
-        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        TextViewUtil.setFontSize(view, size);
     }
 
     public void Height(int height) {
@@ -54,11 +53,5 @@ public class Label implements Component {
 
     public void TextColor(int argb) {
         view.setTextColor(argb);
-    }
-
-    public void Width(int width) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = width;
-        view.setLayoutParams(params);
     }
 }

@@ -2,21 +2,21 @@
 package com.google.appinventor.components.runtime;
 
 import android.content.res.ColorStateList;
+import android.view.View;
 
-public class ProgressBar implements Component {
-    private final Form form;
+public class ProgressBar extends AndroidViewComponent {
     private final android.widget.ProgressBar view;
 
     public ProgressBar(ComponentContainer container) {
-        form = container.$form();
+        super(container);
         view = new android.widget.ProgressBar(form);
         view.setIndeterminate(true);
         container.$add(view);
     }
 
     @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
+    public View getView() {
+        return view;
     }
 
     public void BackgroundColor(int argb) {

@@ -3,20 +3,14 @@ package com.google.appinventor.components.runtime;
 
 import java.util.Locale;
 
-public class TextToSpeech implements Component {
-    private final Form form;
+public class TextToSpeech extends AndroidNonvisibleComponent {
     private final android.speech.tts.TextToSpeech tts;
     private String country = "";
     private String language = "";
 
     public TextToSpeech(ComponentContainer container) {
-        form = container.$form();
+        super(container.$form());
         tts = new android.speech.tts.TextToSpeech(form, status -> { });
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
     }
 
     public void Country(String country) {

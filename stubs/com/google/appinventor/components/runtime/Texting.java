@@ -8,12 +8,11 @@ import android.content.IntentFilter;
 import android.provider.Telephony;
 import android.telephony.SmsMessage;
 
-public class Texting implements Component {
-    private final Form form;
+public class Texting extends AndroidNonvisibleComponent {
     private int receivingEnabled = 2;
 
     public Texting(ComponentContainer container) {
-        form = container.$form();
+        super(container.$form());
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -32,11 +31,6 @@ public class Texting implements Component {
             }
         };
         form.registerReceiver(receiver, new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return form;
     }
 
     public void ReceivingEnabled(int receivingEnabled) {
