@@ -4,7 +4,6 @@ package kawa.lib;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.FString;
-import gnu.mapping.Symbol;
 
 public class strings extends ModuleBody {
     // $instance must come first: string$Mnappend refers to it
@@ -14,7 +13,7 @@ public class strings extends ModuleBody {
     public static FString stringAppend(Object... values) {
         StringBuilder text = new StringBuilder();
         for (Object value : values) {
-            text.append(value instanceof Symbol ? ((Symbol) value).getName() : String.valueOf(value));
+            text.append(value);
         }
         return new FString(text.toString());
     }

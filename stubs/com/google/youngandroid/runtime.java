@@ -176,7 +176,7 @@ public class runtime extends ModuleBody implements Runnable {
     }
 
     public static Object getDisplayRepresentation(Object value) {
-        return value instanceof Symbol ? ((Symbol) value).getName() : String.valueOf(value);
+        return String.valueOf(value);
     }
 
     public static void addToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {

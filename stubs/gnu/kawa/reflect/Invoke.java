@@ -18,7 +18,7 @@ public class Invoke {
             if (args.length == 0) {
                 throw new IllegalArgumentException("make needs a class");
             }
-            Class<?> type = args[0] instanceof Class ? (Class<?>) args[0] : load(args[0].toString());
+            Class<?> type = args[0] instanceof Class ? (Class<?>) args[0] : Class.forName(args[0].toString());
             Object[] ctorArgs = Arrays.copyOfRange(args, 1, args.length);
             for (Constructor<?> constructor : type.getConstructors()) {
                 if (accepts(constructor.getParameterTypes(), ctorArgs)) {
@@ -33,18 +33,6 @@ public class Invoke {
                     + ctorArgs.length + " arguments");
         }
     };
-
-    private static Class<?> load(String name) throws ClassNotFoundException {
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        if (loader != null) {
-            try {
-                return Class.forName(name, true, loader);
-            } catch (ClassNotFoundException e) {
-                // fall back to our own loader
-            }
-        }
-        return Class.forName(name, true, Invoke.class.getClassLoader());
-    }
 
     private static boolean accepts(Class<?>[] types, Object[] args) {
         if (types.length != args.length) {

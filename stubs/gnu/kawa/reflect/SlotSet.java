@@ -6,17 +6,9 @@ import gnu.mapping.Procedure;
 public class SlotSet {
     public static final Procedure set$Mnfield$Ex = new Procedure() {
         @Override
-        public Object apply3(Object object, Object name, Object value) throws Throwable {
-            object.getClass().getField(String.valueOf(name)).set(object, value);
-            return null;
-        }
-
-        @Override
         public Object applyN(Object[] args) throws Throwable {
-            if (args.length != 3) {
-                throw new IllegalArgumentException("set-field! takes 3 arguments, not " + args.length);
-            }
-            return apply3(args[0], args[1], args[2]);
+            args[0].getClass().getField(String.valueOf(args[1])).set(args[0], args[2]);
+            return null;
         }
     };
 }
