@@ -1,8 +1,9 @@
-// Plain stand-in for Google's ad service behind App Inventor's AdMob banner: an empty android.view.View slot; LoadAd loads no ad, it only logs.
+// Plain stand-in for Google's ad service behind App Inventor's AdMob banner: an empty android.widget.Space slot; LoadAd loads no ad, it only logs.
 package com.google.appinventor.components.runtime;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.Space;
 
 public class AdMob extends AndroidViewComponent {
     private final View view;
@@ -10,7 +11,7 @@ public class AdMob extends AndroidViewComponent {
 
     public AdMob(ComponentContainer container) {
         super(container);
-        view = new View(form);
+        view = new Space(form);
         container.$add(view);
     }
 

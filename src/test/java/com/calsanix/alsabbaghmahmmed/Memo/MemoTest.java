@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -45,8 +48,15 @@ public class MemoTest {
         Activity home = Start.launch();
         assertTrue(home instanceof Screen1);
         assertEquals("Home", home.getTitle().toString());
-        assertNotNull(widget(home, "Englich"));
-        assertNotNull(widget(home, "Deutsch"));
+        ViewGroup window = (ViewGroup) home.getWindow().getDecorView();
+        window.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        for (String button : new String[]{"Englich", "Deutsch"}) {
+            View shown = widget(home, button);
+            Rect place = new Rect(0, 0, shown.getWidth(), shown.getHeight());
+            window.offsetDescendantRectToMyCoords(shown, place);
+            assertTrue(button + " at " + place, place.height() > 0 && place.bottom <= 800);
+        }
         assertEquals(1, ShadowLog.getLogsForTag("AdMob").size());
     }
 
