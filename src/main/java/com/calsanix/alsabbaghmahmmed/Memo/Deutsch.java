@@ -721,6 +721,7 @@ public class Deutsch extends Form implements Runnable {
 
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
+        runtime.setAndCoerceProperty$Ex(Deutsch.Texting1Symbol, Deutsch.RECEIVING_ENABLED, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT, "Programm gestaltet", Deutsch.TEXT_TYPE);
     }
 
@@ -742,6 +743,7 @@ public class Deutsch extends Form implements Runnable {
 
     public Object Button2$Click() throws Throwable {
         runtime.setThisForm();
+        runtime.setAndCoerceProperty$Ex(Deutsch.Texting1Symbol, Deutsch.RECEIVING_ENABLED, Deutsch.TEXT_ALIGNMENT_VALUE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT, "Programm gestoppt", Deutsch.TEXT_TYPE);
     }
 

@@ -633,6 +633,7 @@ public class Englich extends Form implements Runnable {
 
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
+    runtime.setAndCoerceProperty$Ex(TEXTING1$Mnname, RECEIVING_ENABLED, THREE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, TEXT, "The program works", TEXT_TYPE);
   }
 
@@ -654,6 +655,7 @@ public class Englich extends Form implements Runnable {
 
   public Object Button2$Click() throws Throwable {
     runtime.setThisForm();
+    runtime.setAndCoerceProperty$Ex(TEXTING1$Mnname, RECEIVING_ENABLED, ONE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, TEXT, "Talk stopped", TEXT_TYPE);
   }
 

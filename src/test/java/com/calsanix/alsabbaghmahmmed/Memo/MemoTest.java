@@ -80,23 +80,33 @@ public class MemoTest {
     }
 
     @Test
-    public void englichRunAndStopSetLabel2() throws Exception {
+    public void englichRunAndStopSetLabel2AndSwitchReading() throws Exception {
         Activity englich = openFromHome("Englich");
         widget(englich, "Run").performClick();
         assertNotNull(widget(englich, "The program works"));
         widget(englich, "Stop").performClick();
         assertNotNull(widget(englich, "Talk stopped"));
         assertNull(widget(englich, "The program works"));
+        receiveSms();
+        assertNull(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        widget(englich, "Run").performClick();
+        receiveSms();
+        assertNotNull(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
     }
 
     @Test
-    public void deutschOnAndOffSetLabel2() throws Exception {
+    public void deutschOnAndOffSetLabel2AndSwitchReading() throws Exception {
         Activity deutsch = openFromHome("Deutsch");
         widget(deutsch, "On").performClick();
         assertNotNull(widget(deutsch, "Programm gestaltet"));
         widget(deutsch, "Off").performClick();
         assertNotNull(widget(deutsch, "Programm gestoppt"));
         assertNull(widget(deutsch, "Programm gestaltet"));
+        receiveSms();
+        assertNull(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        widget(deutsch, "On").performClick();
+        receiveSms();
+        assertNotNull(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
     }
 
     @Test
