@@ -8,8 +8,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 
 /**
- * The frame Kawa emits beside Englich: each ModuleMethod of the screen reaches its method here by selector
- * (lambda$FnN is lambda(N+1)).
+ * The frame Kawa emits beside Englich: each ModuleMethod of the screen reaches its method here by selector.
  */
 public class Englich$frame extends ModuleBody {
   Englich $main;
@@ -18,62 +17,62 @@ public class Englich$frame extends ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
     case 15:
-      return Englich.lambda2();
+      return Englich.nullValueThunk();
     case 16:
       this.$main.$define();
       return null;
     case 17:
-      return Englich.lambda3();
+      return Englich.formPropertiesThunk();
     case 18:
       return this.$main.Englich$Initialize();
     case 19:
-      return Englich.lambda4();
+      return Englich.initHorizontalArrangement3();
     case 20:
-      return Englich.lambda5();
+      return Englich.initHorizontalArrangement3Copy();
     case 21:
-      return Englich.lambda6();
+      return Englich.initAdMob1();
     case 22:
-      return Englich.lambda7();
+      return Englich.initAdMob1Copy();
     case 23:
-      return Englich.lambda8();
+      return Englich.initProgressBar1();
     case 24:
-      return Englich.lambda9();
+      return Englich.initProgressBar1Copy();
     case 25:
-      return Englich.lambda10();
+      return Englich.initHorizontalArrangement1();
     case 26:
-      return Englich.lambda11();
+      return Englich.initHorizontalArrangement1Copy();
     case 27:
-      return Englich.lambda12();
+      return Englich.initButton1();
     case 28:
-      return Englich.lambda13();
+      return Englich.initButton1Copy();
     case 29:
       return this.$main.Button1$Click();
     case 30:
-      return Englich.lambda14();
+      return Englich.initButton2();
     case 31:
-      return Englich.lambda15();
+      return Englich.initButton2Copy();
     case 32:
       return this.$main.Button2$Click();
     case 33:
-      return Englich.lambda16();
+      return Englich.initLabel3();
     case 34:
-      return Englich.lambda17();
+      return Englich.initLabel3Copy();
     case 35:
-      return Englich.lambda18();
+      return Englich.initLabel2();
     case 36:
-      return Englich.lambda19();
+      return Englich.initLabel2Copy();
     case 37:
-      return Englich.lambda20();
+      return Englich.initTextToSpeech1();
     case 38:
-      return Englich.lambda21();
+      return Englich.initTextToSpeech1Copy();
     case 39:
-      return Englich.lambda22();
+      return Englich.initTexting1();
     case 40:
-      return Englich.lambda23();
+      return Englich.initTexting1Copy();
     case 42:
-      return Englich.lambda24();
+      return Englich.initAdMobInterstitial1();
     case 43:
-      return Englich.lambda25();
+      return Englich.initAdMobInterstitial1Copy();
     case 44:
       return this.$main.Clock1$Timer();
     default:

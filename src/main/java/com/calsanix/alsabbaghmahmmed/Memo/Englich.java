@@ -52,30 +52,30 @@ import kawa.standard.require;
 public class Englich extends Form implements Runnable {
   public static Englich Englich;
 
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
-  static ModuleMethod lambda$Fn19 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn20 = null;
-  static ModuleMethod lambda$Fn21 = null;
-  static ModuleMethod lambda$Fn22 = null;
-  static ModuleMethod lambda$Fn23 = null;
-  static ModuleMethod lambda$Fn24 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod nullValueThunkMethod = null;
+  static ModuleMethod initHorizontalArrangement1CopyMethod = null;
+  static ModuleMethod initButton1Method = null;
+  static ModuleMethod initButton1CopyMethod = null;
+  static ModuleMethod initButton2Method = null;
+  static ModuleMethod initButton2CopyMethod = null;
+  static ModuleMethod initLabel3Method = null;
+  static ModuleMethod initLabel3CopyMethod = null;
+  static ModuleMethod initLabel2Method = null;
+  static ModuleMethod initLabel2CopyMethod = null;
+  static ModuleMethod initTextToSpeech1Method = null;
+  static ModuleMethod formPropertiesThunkMethod = null;
+  static ModuleMethod initTextToSpeech1CopyMethod = null;
+  static ModuleMethod initTexting1Method = null;
+  static ModuleMethod initTexting1CopyMethod = null;
+  static ModuleMethod initAdMobInterstitial1Method = null;
+  static ModuleMethod initAdMobInterstitial1CopyMethod = null;
+  static ModuleMethod initHorizontalArrangement3Method = null;
+  static ModuleMethod initHorizontalArrangement3CopyMethod = null;
+  static ModuleMethod initAdMob1Method = null;
+  static ModuleMethod initAdMob1CopyMethod = null;
+  static ModuleMethod initProgressBar1Method = null;
+  static ModuleMethod initProgressBar1CopyMethod = null;
+  static ModuleMethod initHorizontalArrangement1Method = null;
 
   static final SimpleSymbol LOOKUP_HANDLER_SYMBOL;
   static final SimpleSymbol DISPATCH_EVENT_SYMBOL;
@@ -400,7 +400,7 @@ public class Englich extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(FORM$Mnname$Mnsymbol, SIZING, "Responsive", TEXT_TYPE);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM$Mnname$Mnsymbol, TITLE, "Englich", TEXT_TYPE), $result);
     } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunkMethod));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(ENGLICH_INITIALIZE_HANDLER, Englich$Initialize);
@@ -416,16 +416,16 @@ public class Englich extends Form implements Runnable {
     HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(FORM$Mnname$Mnsymbol, ARRANGEMENT3_REPL_TYPE,
-          HORIZONTAL$Mnarrangement3$Mnname, lambda$Fn3), $result);
+          HORIZONTAL$Mnarrangement3$Mnname, initHorizontalArrangement3Method), $result);
     } else {
-      addToComponents(FORM$Mnname$Mnsymbol, ARRANGEMENT3_TYPE, HORIZONTAL$Mnarrangement3$Mnname, lambda$Fn4);
+      addToComponents(FORM$Mnname$Mnsymbol, ARRANGEMENT3_TYPE, HORIZONTAL$Mnarrangement3$Mnname, initHorizontalArrangement3CopyMethod);
     }
     AdMob1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL$Mnarrangement3$Mnname, ADMOB1_REPL_TYPE,
-          ADMOB1$Mnname, lambda$Fn5), $result);
+          ADMOB1$Mnname, initAdMob1Method), $result);
     } else {
-      addToComponents(HORIZONTAL$Mnarrangement3$Mnname, ADMOB1_TYPE, ADMOB1$Mnname, lambda$Fn6);
+      addToComponents(HORIZONTAL$Mnarrangement3$Mnname, ADMOB1_TYPE, ADMOB1$Mnname, initAdMob1CopyMethod);
     }
     HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -437,23 +437,23 @@ public class Englich extends Form implements Runnable {
     ProgressBar1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(FORM$Mnname$Mnsymbol, PROGRESS_BAR1_REPL_TYPE,
-          PROGRESS$Mnbar1$Mnname, lambda$Fn7), $result);
+          PROGRESS$Mnbar1$Mnname, initProgressBar1Method), $result);
     } else {
-      addToComponents(FORM$Mnname$Mnsymbol, PROGRESS_BAR1_TYPE, PROGRESS$Mnbar1$Mnname, lambda$Fn8);
+      addToComponents(FORM$Mnname$Mnsymbol, PROGRESS_BAR1_TYPE, PROGRESS$Mnbar1$Mnname, initProgressBar1CopyMethod);
     }
     HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(FORM$Mnname$Mnsymbol, ARRANGEMENT1_REPL_TYPE,
-          HORIZONTAL$Mnarrangement1$Mnname, lambda$Fn9), $result);
+          HORIZONTAL$Mnarrangement1$Mnname, initHorizontalArrangement1Method), $result);
     } else {
-      addToComponents(FORM$Mnname$Mnsymbol, ARRANGEMENT1_TYPE, HORIZONTAL$Mnarrangement1$Mnname, lambda$Fn10);
+      addToComponents(FORM$Mnname$Mnsymbol, ARRANGEMENT1_TYPE, HORIZONTAL$Mnarrangement1$Mnname, initHorizontalArrangement1CopyMethod);
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL$Mnarrangement1$Mnname, BUTTON1_REPL_TYPE,
-          BUTTON1$Mnname, lambda$Fn11), $result);
+          BUTTON1$Mnname, initButton1Method), $result);
     } else {
-      addToComponents(HORIZONTAL$Mnarrangement1$Mnname, BUTTON1_TYPE, BUTTON1$Mnname, lambda$Fn12);
+      addToComponents(HORIZONTAL$Mnarrangement1$Mnname, BUTTON1_TYPE, BUTTON1$Mnname, initButton1CopyMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BUTTON1_CLICK_HANDLER, Button1$Click);
@@ -469,9 +469,9 @@ public class Englich extends Form implements Runnable {
     Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL$Mnarrangement1$Mnname, BUTTON2_REPL_TYPE,
-          BUTTON2$Mnname, lambda$Fn13), $result);
+          BUTTON2$Mnname, initButton2Method), $result);
     } else {
-      addToComponents(HORIZONTAL$Mnarrangement1$Mnname, BUTTON2_TYPE, BUTTON2$Mnname, lambda$Fn14);
+      addToComponents(HORIZONTAL$Mnarrangement1$Mnname, BUTTON2_TYPE, BUTTON2$Mnname, initButton2CopyMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BUTTON2_CLICK_HANDLER, Button2$Click);
@@ -494,30 +494,30 @@ public class Englich extends Form implements Runnable {
     Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL$Mnarrangement5$Mnname, LABEL3_REPL_TYPE,
-          LABEL3$Mnname, lambda$Fn15), $result);
+          LABEL3$Mnname, initLabel3Method), $result);
     } else {
-      addToComponents(HORIZONTAL$Mnarrangement5$Mnname, LABEL3_TYPE, LABEL3$Mnname, lambda$Fn16);
+      addToComponents(HORIZONTAL$Mnarrangement5$Mnname, LABEL3_TYPE, LABEL3$Mnname, initLabel3CopyMethod);
     }
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(FORM$Mnname$Mnsymbol, LABEL2_REPL_TYPE, LABEL2$Mnname,
-          lambda$Fn17), $result);
+          initLabel2Method), $result);
     } else {
-      addToComponents(FORM$Mnname$Mnsymbol, LABEL2_TYPE, LABEL2$Mnname, lambda$Fn18);
+      addToComponents(FORM$Mnname$Mnsymbol, LABEL2_TYPE, LABEL2$Mnname, initLabel2CopyMethod);
     }
     TextToSpeech1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(FORM$Mnname$Mnsymbol, TEXT_TO_SPEECH1_REPL_TYPE,
-          TEXT$Mnto$Mnspeech1$Mnname, lambda$Fn19), $result);
+          TEXT$Mnto$Mnspeech1$Mnname, initTextToSpeech1Method), $result);
     } else {
-      addToComponents(FORM$Mnname$Mnsymbol, TEXT_TO_SPEECH1_TYPE, TEXT$Mnto$Mnspeech1$Mnname, lambda$Fn20);
+      addToComponents(FORM$Mnname$Mnsymbol, TEXT_TO_SPEECH1_TYPE, TEXT$Mnto$Mnspeech1$Mnname, initTextToSpeech1CopyMethod);
     }
     Texting1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(FORM$Mnname$Mnsymbol, TEXTING1_REPL_TYPE, TEXTING1$Mnname,
-          lambda$Fn21), $result);
+          initTexting1Method), $result);
     } else {
-      addToComponents(FORM$Mnname$Mnsymbol, TEXTING1_TYPE, TEXTING1$Mnname, lambda$Fn22);
+      addToComponents(FORM$Mnname$Mnsymbol, TEXTING1_TYPE, TEXTING1$Mnname, initTexting1CopyMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(TEXTING1_MESSAGE_RECEIVED_HANDLER, Texting1$MessageReceived);
@@ -533,9 +533,9 @@ public class Englich extends Form implements Runnable {
     AdMobInterstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(FORM$Mnname$Mnsymbol, ADMOB_INTERSTITIAL1_REPL_TYPE,
-          ADMOB$MnINTERSTITIAL1$Mnname, lambda$Fn23), $result);
+          ADMOB$MnINTERSTITIAL1$Mnname, initAdMobInterstitial1Method), $result);
     } else {
-      addToComponents(FORM$Mnname$Mnsymbol, ADMOB_INTERSTITIAL1_TYPE, ADMOB$MnINTERSTITIAL1$Mnname, lambda$Fn24);
+      addToComponents(FORM$Mnname$Mnsymbol, ADMOB_INTERSTITIAL1_TYPE, ADMOB$MnINTERSTITIAL1$Mnname, initAdMobInterstitial1CopyMethod);
     }
     Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -558,7 +558,7 @@ public class Englich extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda3() throws Throwable {
+  static Object formPropertiesThunk() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FORM$Mnname$Mnsymbol, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM$Mnname$Mnsymbol, APP_NAME, "Memo", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM$Mnname$Mnsymbol, BACKGROUND_COLOR, FORM_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
@@ -573,49 +573,49 @@ public class Englich extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(CLOCK1$Mnname, TIMER_INTERVAL, TWO_THOUSAND, NUMBER_TYPE);
   }
 
-  static Object lambda4() throws Throwable {
+  static Object initHorizontalArrangement3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement3$Mnname, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement3$Mnname, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement3$Mnname, WIDTH, FOUR_HUNDRED, NUMBER_TYPE);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object initHorizontalArrangement3Copy() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement3$Mnname, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement3$Mnname, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement3$Mnname, WIDTH, FOUR_HUNDRED, NUMBER_TYPE);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object initAdMob1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB1$Mnname, AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object initAdMob1Copy() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB1$Mnname, AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object initProgressBar1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(PROGRESS$Mnbar1$Mnname, BACKGROUND_COLOR, PROGRESS_BAR_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(PROGRESS$Mnbar1$Mnname, COLOR, PROGRESS_BAR_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object initProgressBar1Copy() throws Throwable {
     runtime.setAndCoerceProperty$Ex(PROGRESS$Mnbar1$Mnname, BACKGROUND_COLOR, PROGRESS_BAR_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(PROGRESS$Mnbar1$Mnname, COLOR, PROGRESS_BAR_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object initHorizontalArrangement1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement1$Mnname, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement1$Mnname, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement1$Mnname, BACKGROUND_COLOR, ARRANGEMENT1_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object initHorizontalArrangement1Copy() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement1$Mnname, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement1$Mnname, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL$Mnarrangement1$Mnname, BACKGROUND_COLOR, ARRANGEMENT1_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object initButton1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON1$Mnname, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON1$Mnname, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON1$Mnname, FONT_SIZE, NINETEEN, NUMBER_TYPE);
@@ -623,7 +623,7 @@ public class Englich extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(BUTTON1$Mnname, TEXT, "Run", TEXT_TYPE);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object initButton1Copy() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON1$Mnname, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON1$Mnname, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON1$Mnname, FONT_SIZE, NINETEEN, NUMBER_TYPE);
@@ -637,7 +637,7 @@ public class Englich extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, TEXT, "The program works", TEXT_TYPE);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object initButton2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON2$Mnname, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON2$Mnname, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON2$Mnname, FONT_SIZE, NINETEEN, NUMBER_TYPE);
@@ -645,7 +645,7 @@ public class Englich extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(BUTTON2$Mnname, TEXT, "Stop", TEXT_TYPE);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object initButton2Copy() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON2$Mnname, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON2$Mnname, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON2$Mnname, FONT_SIZE, NINETEEN, NUMBER_TYPE);
@@ -659,7 +659,7 @@ public class Englich extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, TEXT, "Talk stopped", TEXT_TYPE);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object initLabel3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL3$Mnname, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL3$Mnname, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL3$Mnname, FONT_SIZE, SEVENTEEN, NUMBER_TYPE);
@@ -668,7 +668,7 @@ public class Englich extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL3$Mnname, TEXT_COLOR, LABEL3_TEXT_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object initLabel3Copy() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL3$Mnname, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL3$Mnname, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL3$Mnname, FONT_SIZE, SEVENTEEN, NUMBER_TYPE);
@@ -677,35 +677,35 @@ public class Englich extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL3$Mnname, TEXT_COLOR, LABEL3_TEXT_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object initLabel2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, HEIGHT, TWENTY, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, WIDTH, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, TEXT_ALIGNMENT, ONE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, TEXT_COLOR, LABEL2_TEXT_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object initLabel2Copy() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, HEIGHT, TWENTY, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, WIDTH, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, TEXT_ALIGNMENT, ONE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LABEL2$Mnname, TEXT_COLOR, LABEL2_TEXT_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object initTextToSpeech1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TEXT$Mnto$Mnspeech1$Mnname, COUNTRY, "USA", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(TEXT$Mnto$Mnspeech1$Mnname, LANGUAGE, "en", TEXT_TYPE);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object initTextToSpeech1Copy() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TEXT$Mnto$Mnspeech1$Mnname, COUNTRY, "USA", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(TEXT$Mnto$Mnspeech1$Mnname, LANGUAGE, "en", TEXT_TYPE);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object initTexting1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(TEXTING1$Mnname, RECEIVING_ENABLED, THREE, NUMBER_TYPE);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object initTexting1Copy() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(TEXTING1$Mnname, RECEIVING_ENABLED, THREE, NUMBER_TYPE);
   }
 
@@ -730,11 +730,11 @@ public class Englich extends Form implements Runnable {
         : messageText), JOIN_ARGUMENT_TYPES, "join")), SPEAK_ARGUMENT_TYPES);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object initAdMobInterstitial1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB$MnINTERSTITIAL1$Mnname, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object initAdMobInterstitial1Copy() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB$MnINTERSTITIAL1$Mnname, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
   }
 
@@ -854,7 +854,7 @@ public class Englich extends Form implements Runnable {
         EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
       }
       try {
-        addToGlobalVars(THE_NULL_VALUE, lambda$Fn1);
+        addToGlobalVars(THE_NULL_VALUE, nullValueThunkMethod);
         LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varPair;
         for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
@@ -951,7 +951,7 @@ public class Englich extends Form implements Runnable {
     }
   }
 
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod method = strings.string$Mnappend;
@@ -984,7 +984,7 @@ public class Englich extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object nullValueThunk() {
     return null;
   }
 
@@ -1007,35 +1007,35 @@ public class Englich extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
     ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     nullValueThunk.setProperty("source-location", "/tmp/runtime4350542594644205359.scm:552");
-    lambda$Fn1 = nullValueThunk;
+    nullValueThunkMethod = nullValueThunk;
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
+    formPropertiesThunkMethod = new ModuleMethod(frame, 17, null, 0);
     this.Englich$Initialize = new ModuleMethod(frame, 18, ENGLICH_INITIALIZE_HANDLER, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 28, null, 0);
+    initHorizontalArrangement3Method = new ModuleMethod(frame, 19, null, 0);
+    initHorizontalArrangement3CopyMethod = new ModuleMethod(frame, 20, null, 0);
+    initAdMob1Method = new ModuleMethod(frame, 21, null, 0);
+    initAdMob1CopyMethod = new ModuleMethod(frame, 22, null, 0);
+    initProgressBar1Method = new ModuleMethod(frame, 23, null, 0);
+    initProgressBar1CopyMethod = new ModuleMethod(frame, 24, null, 0);
+    initHorizontalArrangement1Method = new ModuleMethod(frame, 25, null, 0);
+    initHorizontalArrangement1CopyMethod = new ModuleMethod(frame, 26, null, 0);
+    initButton1Method = new ModuleMethod(frame, 27, null, 0);
+    initButton1CopyMethod = new ModuleMethod(frame, 28, null, 0);
     this.Button1$Click = new ModuleMethod(frame, 29, BUTTON1_CLICK_HANDLER, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 30, null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 31, null, 0);
+    initButton2Method = new ModuleMethod(frame, 30, null, 0);
+    initButton2CopyMethod = new ModuleMethod(frame, 31, null, 0);
     this.Button2$Click = new ModuleMethod(frame, 32, BUTTON2_CLICK_HANDLER, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 33, null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 34, null, 0);
-    lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 37, null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 38, null, 0);
-    lambda$Fn21 = new ModuleMethod(frame, 39, null, 0);
-    lambda$Fn22 = new ModuleMethod(frame, 40, null, 0);
+    initLabel3Method = new ModuleMethod(frame, 33, null, 0);
+    initLabel3CopyMethod = new ModuleMethod(frame, 34, null, 0);
+    initLabel2Method = new ModuleMethod(frame, 35, null, 0);
+    initLabel2CopyMethod = new ModuleMethod(frame, 36, null, 0);
+    initTextToSpeech1Method = new ModuleMethod(frame, 37, null, 0);
+    initTextToSpeech1CopyMethod = new ModuleMethod(frame, 38, null, 0);
+    initTexting1Method = new ModuleMethod(frame, 39, null, 0);
+    initTexting1CopyMethod = new ModuleMethod(frame, 40, null, 0);
     this.Texting1$MessageReceived = new ModuleMethod(frame, 41, TEXTING1_MESSAGE_RECEIVED_HANDLER, 8194);
-    lambda$Fn23 = new ModuleMethod(frame, 42, null, 0);
-    lambda$Fn24 = new ModuleMethod(frame, 43, null, 0);
+    initAdMobInterstitial1Method = new ModuleMethod(frame, 42, null, 0);
+    initAdMobInterstitial1CopyMethod = new ModuleMethod(frame, 43, null, 0);
     this.Clock1$Timer = new ModuleMethod(frame, 44, CLOCK1_TIMER_HANDLER, 0);
   }
 
