@@ -21,7 +21,7 @@ public class Deutsch$frame extends ModuleBody {
                 $main.$define();
                 return null;
             case 17:
-                return Deutsch.Deutsch$FormPropertiesThunk();
+                return Deutsch.formPropertiesThunk();
             case 18:
                 return $main.Deutsch$Initialize();
             case 19:

@@ -159,8 +159,8 @@ public class Deutsch extends Form implements Runnable {
   static final SimpleSymbol MESSAGE_RECEIVED;
   static final SimpleSymbol TEXTING1_MESSAGE_RECEIVED;
   static final SimpleSymbol TEXT_TYPE;
-  static final PairWithPosition TEXT_ARG_LIST;
-  static final PairWithPosition TEXT_ARG_TYPES;
+  static final PairWithPosition SPEAK_ARGUMENT_TYPES;
+  static final PairWithPosition JOIN_ARGUMENT_TYPES;
   static final SimpleSymbol MESSAGE_TEXT_VAR;
   static final SimpleSymbol NUMBER_VAR;
   static final SimpleSymbol SPEAK;
@@ -182,7 +182,7 @@ public class Deutsch extends Form implements Runnable {
   static final FString LABEL_TYPE_COPY2;
   static final IntNum RED_ARGS;
   static final SimpleSymbol TEXT_COLOR;
-  static final IntNum TEXT_ALIGNMENT_VALUE;
+  static final IntNum ONE;
   static final SimpleSymbol TEXT_ALIGNMENT;
   static final IntNum LABEL3_FONT_SIZE;
   static final SimpleSymbol Label3Symbol;
@@ -241,7 +241,7 @@ public class Deutsch extends Form implements Runnable {
   static final SimpleSymbol BACKGROUND_COLOR;
   static final SimpleSymbol APP_NAME;
   static final SimpleSymbol NUMBER_TYPE;
-  static final IntNum ALIGN_CENTER;
+  static final IntNum THREE;
   static final SimpleSymbol ALIGN_HORIZONTAL;
   static final SimpleSymbol NULL_VALUE;
   static final SimpleSymbol GET_MESSAGE;
@@ -277,8 +277,8 @@ public class Deutsch extends Form implements Runnable {
     TEXTING1_MESSAGE_RECEIVED = ((SimpleSymbol) (new SimpleSymbol("Texting1$MessageReceived").readResolve()));
     TEXT_TYPE = ((SimpleSymbol) (new SimpleSymbol("text").readResolve()));
     
-    TEXT_ARG_LIST = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1524145882050_0.8673669456653524-0/youngandroidproject/../src/com/calsanix/sampleauthor/Memo/Deutsch.yail", 598277);
-    TEXT_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1524145882050_0.8673669456653524-0/youngandroidproject/../src/com/calsanix/sampleauthor/Memo/Deutsch.yail", 598260), "/tmp/1524145882050_0.8673669456653524-0/youngandroidproject/../src/com/calsanix/sampleauthor/Memo/Deutsch.yail", 598255), "/tmp/1524145882050_0.8673669456653524-0/youngandroidproject/../src/com/calsanix/sampleauthor/Memo/Deutsch.yail", 598250), "/tmp/1524145882050_0.8673669456653524-0/youngandroidproject/../src/com/calsanix/sampleauthor/Memo/Deutsch.yail", 598244);
+    SPEAK_ARGUMENT_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1524145882050_0.8673669456653524-0/youngandroidproject/../src/com/calsanix/sampleauthor/Memo/Deutsch.yail", 598277);
+    JOIN_ARGUMENT_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1524145882050_0.8673669456653524-0/youngandroidproject/../src/com/calsanix/sampleauthor/Memo/Deutsch.yail", 598260), "/tmp/1524145882050_0.8673669456653524-0/youngandroidproject/../src/com/calsanix/sampleauthor/Memo/Deutsch.yail", 598255), "/tmp/1524145882050_0.8673669456653524-0/youngandroidproject/../src/com/calsanix/sampleauthor/Memo/Deutsch.yail", 598250), "/tmp/1524145882050_0.8673669456653524-0/youngandroidproject/../src/com/calsanix/sampleauthor/Memo/Deutsch.yail", 598244);
     
     MESSAGE_TEXT_VAR = ((SimpleSymbol) (new SimpleSymbol("$messageText").readResolve()));
     NUMBER_VAR = ((SimpleSymbol) (new SimpleSymbol("$number").readResolve()));
@@ -311,7 +311,7 @@ public class Deutsch extends Form implements Runnable {
     
     RED_ARGS = IntNum.make(ai1);
     TEXT_COLOR = ((SimpleSymbol) (new SimpleSymbol("TextColor").readResolve()));
-    TEXT_ALIGNMENT_VALUE = IntNum.make(1);
+    ONE = IntNum.make(1);
     TEXT_ALIGNMENT = ((SimpleSymbol) (new SimpleSymbol("TextAlignment").readResolve()));
     LABEL3_FONT_SIZE = IntNum.make(17);
     Label3Symbol = ((SimpleSymbol) (new SimpleSymbol("Label3").readResolve()));
@@ -380,7 +380,7 @@ public class Deutsch extends Form implements Runnable {
     BACKGROUND_COLOR = ((SimpleSymbol) (new SimpleSymbol("BackgroundColor").readResolve()));
     APP_NAME = ((SimpleSymbol) (new SimpleSymbol("AppName").readResolve()));
     NUMBER_TYPE = ((SimpleSymbol) (new SimpleSymbol("number").readResolve()));
-    ALIGN_CENTER = IntNum.make(3);
+    THREE = IntNum.make(3);
     ALIGN_HORIZONTAL = ((SimpleSymbol) (new SimpleSymbol("AlignHorizontal").readResolve()));
     NULL_VALUE = ((SimpleSymbol) (new SimpleSymbol("*the-null-value*").readResolve()));
     GET_MESSAGE = ((SimpleSymbol) (new SimpleSymbol("getMessage").readResolve()));
@@ -480,7 +480,7 @@ public class Deutsch extends Form implements Runnable {
     form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, ALIGN_CENTER, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Memo", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_COLOR, FORM_BACKGROUND_ARGS, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, SIZING, "Responsive", TEXT_TYPE);
@@ -654,8 +654,8 @@ public class Deutsch extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-    static Object Deutsch$FormPropertiesThunk() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Deutsch.FORM_NAME, Deutsch.ALIGN_HORIZONTAL, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+    static Object formPropertiesThunk() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Deutsch.FORM_NAME, Deutsch.ALIGN_HORIZONTAL, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.FORM_NAME, Deutsch.APP_NAME, "Memo", Deutsch.TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.FORM_NAME, Deutsch.BACKGROUND_COLOR, Deutsch.FORM_BACKGROUND_ARGS, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.FORM_NAME, Deutsch.SIZING, "Responsive", Deutsch.TEXT_TYPE);
@@ -670,13 +670,13 @@ public class Deutsch extends Form implements Runnable {
     }
 
     static Object initHorizontalArrangement4() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement4Symbol, Deutsch.ALIGN_HORIZONTAL, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement4Symbol, Deutsch.ALIGN_HORIZONTAL, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement4Symbol, Deutsch.ALIGN_VERTICAL, Deutsch.ALIGN_VERTICAL_VALUE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement4Symbol, Deutsch.WIDTH, Deutsch.WIDTH_VALUE, Deutsch.NUMBER_TYPE);
     }
 
     static Object initHorizontalArrangement4Copy() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement4Symbol, Deutsch.ALIGN_HORIZONTAL, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement4Symbol, Deutsch.ALIGN_HORIZONTAL, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement4Symbol, Deutsch.ALIGN_VERTICAL, Deutsch.ALIGN_VERTICAL_VALUE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement4Symbol, Deutsch.WIDTH, Deutsch.WIDTH_VALUE, Deutsch.NUMBER_TYPE);
     }
@@ -692,13 +692,13 @@ public class Deutsch extends Form implements Runnable {
     }
 
     static Object initHorizontalArrangement1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.ALIGN_HORIZONTAL, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.ALIGN_HORIZONTAL, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.ALIGN_VERTICAL, Deutsch.ALIGN_VERTICAL_VALUE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.BACKGROUND_COLOR, Deutsch.BLACK_ARGS, Deutsch.NUMBER_TYPE);
     }
 
     static Object initHorizontalArrangement1Copy() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.ALIGN_HORIZONTAL, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.ALIGN_HORIZONTAL, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.ALIGN_VERTICAL, Deutsch.ALIGN_VERTICAL_VALUE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.BACKGROUND_COLOR, Deutsch.BLACK_ARGS, Deutsch.NUMBER_TYPE);
     }
@@ -707,7 +707,7 @@ public class Deutsch extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.FONT_BOLD, Boolean.TRUE, Deutsch.BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.FONT_ITALIC, Boolean.TRUE, Deutsch.BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.FONT_SIZE, Deutsch.BUTTON_FONT_SIZE, Deutsch.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.SHAPE, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.SHAPE, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.TEXT, "On", Deutsch.TEXT_TYPE);
     }
 
@@ -715,13 +715,13 @@ public class Deutsch extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.FONT_BOLD, Boolean.TRUE, Deutsch.BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.FONT_ITALIC, Boolean.TRUE, Deutsch.BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.FONT_SIZE, Deutsch.BUTTON_FONT_SIZE, Deutsch.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.SHAPE, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.SHAPE, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Button1Symbol, Deutsch.TEXT, "On", Deutsch.TEXT_TYPE);
     }
 
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(Deutsch.Texting1Symbol, Deutsch.RECEIVING_ENABLED, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.Texting1Symbol, Deutsch.RECEIVING_ENABLED, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT, "Programm gestaltet", Deutsch.TEXT_TYPE);
     }
 
@@ -729,7 +729,7 @@ public class Deutsch extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.FONT_BOLD, Boolean.TRUE, Deutsch.BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.FONT_ITALIC, Boolean.TRUE, Deutsch.BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.FONT_SIZE, Deutsch.BUTTON_FONT_SIZE, Deutsch.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.SHAPE, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.SHAPE, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.TEXT, "Off", Deutsch.TEXT_TYPE);
     }
 
@@ -737,13 +737,13 @@ public class Deutsch extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.FONT_BOLD, Boolean.TRUE, Deutsch.BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.FONT_ITALIC, Boolean.TRUE, Deutsch.BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.FONT_SIZE, Deutsch.BUTTON_FONT_SIZE, Deutsch.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.SHAPE, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.SHAPE, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Button2Symbol, Deutsch.TEXT, "Off", Deutsch.TEXT_TYPE);
     }
 
     public Object Button2$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(Deutsch.Texting1Symbol, Deutsch.RECEIVING_ENABLED, Deutsch.TEXT_ALIGNMENT_VALUE, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.Texting1Symbol, Deutsch.RECEIVING_ENABLED, Deutsch.ONE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT, "Programm gestoppt", Deutsch.TEXT_TYPE);
     }
 
@@ -752,7 +752,7 @@ public class Deutsch extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.FONT_ITALIC, Boolean.TRUE, Deutsch.BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.FONT_SIZE, Deutsch.LABEL3_FONT_SIZE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT, "Bitte klicken Sie auf On und warten Sie auf Nachrichten von einem Ihrer Freunde", Deutsch.TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.TEXT_ALIGNMENT_VALUE, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.ONE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_COLOR, Deutsch.RED_ARGS, Deutsch.NUMBER_TYPE);
     }
 
@@ -761,21 +761,21 @@ public class Deutsch extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.FONT_ITALIC, Boolean.TRUE, Deutsch.BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.FONT_SIZE, Deutsch.LABEL3_FONT_SIZE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT, "Bitte klicken Sie auf On und warten Sie auf Nachrichten von einem Ihrer Freunde", Deutsch.TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.TEXT_ALIGNMENT_VALUE, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.ONE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_COLOR, Deutsch.RED_ARGS, Deutsch.NUMBER_TYPE);
     }
 
     static Object initLabel2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.HEIGHT, Deutsch.LABEL_HEIGHT_VALUE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.WIDTH, Deutsch.LABEL_WIDTH_VALUE, Deutsch.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.TEXT_ALIGNMENT_VALUE, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.ONE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_COLOR, Deutsch.WHITE_ARGS, Deutsch.NUMBER_TYPE);
     }
 
     static Object initLabel2Copy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.HEIGHT, Deutsch.LABEL_HEIGHT_VALUE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.WIDTH, Deutsch.LABEL_WIDTH_VALUE, Deutsch.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.TEXT_ALIGNMENT_VALUE, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.ONE, Deutsch.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_COLOR, Deutsch.WHITE_ARGS, Deutsch.NUMBER_TYPE);
     }
 
@@ -790,11 +790,11 @@ public class Deutsch extends Form implements Runnable {
     }
 
     static Object initTexting1() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Deutsch.Texting1Symbol, Deutsch.RECEIVING_ENABLED, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Deutsch.Texting1Symbol, Deutsch.RECEIVING_ENABLED, Deutsch.THREE, Deutsch.NUMBER_TYPE);
     }
 
     static Object initTexting1Copy() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Deutsch.Texting1Symbol, Deutsch.RECEIVING_ENABLED, Deutsch.ALIGN_CENTER, Deutsch.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Deutsch.Texting1Symbol, Deutsch.RECEIVING_ENABLED, Deutsch.THREE, Deutsch.NUMBER_TYPE);
     }
 
     public Object Texting1$MessageReceived(Object $number, Object $messageText) throws Throwable {
@@ -816,7 +816,7 @@ public class Deutsch extends Form implements Runnable {
                 messageText instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(MESSAGE_TEXT_VAR), " is not bound in the current context"), "Unbound Variable")
-                : messageText), TEXT_ARG_TYPES, "join")), TEXT_ARG_LIST);
+                : messageText), JOIN_ARGUMENT_TYPES, "join")), SPEAK_ARGUMENT_TYPES);
     }
 
     static Object initAdMobInterstitial1() throws Throwable {
