@@ -174,13 +174,13 @@ public class Deutsch extends Form implements Runnable {
   static final SimpleSymbol TextToSpeech1Symbol;
   static final FString TEXT_TO_SPEECH_TYPE_COPY;
   static final FString LABEL_TYPE;
-  static final IntNum WHITE_ARGS;
+  static final IntNum WHITE_COLOR;
   static final IntNum LABEL_WIDTH_VALUE;
   static final IntNum LABEL_HEIGHT_VALUE;
   static final SimpleSymbol HEIGHT;
   static final FString LABEL_TYPE_COPY;
   static final FString LABEL_TYPE_COPY2;
-  static final IntNum RED_ARGS;
+  static final IntNum RED_COLOR;
   static final SimpleSymbol TEXT_COLOR;
   static final IntNum ONE;
   static final SimpleSymbol TEXT_ALIGNMENT;
@@ -207,7 +207,7 @@ public class Deutsch extends Form implements Runnable {
   static final SimpleSymbol Button1Symbol;
   static final FString BUTTON_TYPE_COPY3;
   static final FString HORIZONTAL_ARRANGEMENT_TYPE_COPY2;
-  static final IntNum BLACK_ARGS;
+  static final IntNum BLACK_COLOR;
   static final SimpleSymbol HorizontalArrangement1Symbol;
   static final FString HORIZONTAL_ARRANGEMENT_TYPE_COPY3;
   static final FString PROGRESS_BAR_TYPE;
@@ -237,7 +237,7 @@ public class Deutsch extends Form implements Runnable {
   static final SimpleSymbol AdMob1Symbol;
   static final SimpleSymbol TITLE;
   static final SimpleSymbol SIZING;
-  static final IntNum FORM_BACKGROUND_ARGS;
+  static final IntNum FORM_BACKGROUND_COLOR;
   static final SimpleSymbol BACKGROUND_COLOR;
   static final SimpleSymbol APP_NAME;
   static final SimpleSymbol NUMBER_TYPE;
@@ -262,17 +262,17 @@ public class Deutsch extends Form implements Runnable {
     LOOKUP_IN_FORM_ENVIRONMENT = ((SimpleSymbol) (new SimpleSymbol("lookup-in-form-environment").readResolve()));
     ADD_TO_FORM_ENVIRONMENT = ((SimpleSymbol) (new SimpleSymbol("add-to-form-environment").readResolve()));
     ANDROID_LOG_FORM = ((SimpleSymbol) (new SimpleSymbol("android-log-form").readResolve()));
-    ACTIVITY_STARTER_TYPE = ((FString) (new FString("com.google.appinventor.components.runtime.ActivityStarter")));
+    ACTIVITY_STARTER_TYPE = new FString("com.google.appinventor.components.runtime.ActivityStarter");
     ACTION = ((SimpleSymbol) (new SimpleSymbol("Action").readResolve()));
     ActivityStarter1Symbol = ((SimpleSymbol) (new SimpleSymbol("ActivityStarter1").readResolve()));
-    ACTIVITY_STARTER_TYPE_COPY = ((FString) (new FString("com.google.appinventor.components.runtime.ActivityStarter")));
+    ACTIVITY_STARTER_TYPE_COPY = new FString("com.google.appinventor.components.runtime.ActivityStarter");
     TIMER = ((SimpleSymbol) (new SimpleSymbol("Timer").readResolve()));
     CLOCK1_TIMER = ((SimpleSymbol) (new SimpleSymbol("Clock1$Timer").readResolve()));
-    CLOCK_TYPE = ((FString) (new FString("com.google.appinventor.components.runtime.Clock")));
-    CLOCK_TYPE_COPY = ((FString) (new FString("com.google.appinventor.components.runtime.Clock")));
-    ADMOB_INTERSTITIAL_TYPE = ((FString) (new FString("com.google.appinventor.components.runtime.AdMobInterstitial")));
+    CLOCK_TYPE = new FString("com.google.appinventor.components.runtime.Clock");
+    CLOCK_TYPE_COPY = new FString("com.google.appinventor.components.runtime.Clock");
+    ADMOB_INTERSTITIAL_TYPE = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
     AdMobInterstitial1Symbol = ((SimpleSymbol) (new SimpleSymbol("AdMobInterstitial1").readResolve()));
-    ADMOB_INTERSTITIAL_TYPE_COPY = ((FString) (new FString("com.google.appinventor.components.runtime.AdMobInterstitial")));
+    ADMOB_INTERSTITIAL_TYPE_COPY = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
     MESSAGE_RECEIVED = ((SimpleSymbol) (new SimpleSymbol("MessageReceived").readResolve()));
     TEXTING1_MESSAGE_RECEIVED = ((SimpleSymbol) (new SimpleSymbol("Texting1$MessageReceived").readResolve()));
     TEXT_TYPE = ((SimpleSymbol) (new SimpleSymbol("text").readResolve()));
@@ -283,50 +283,40 @@ public class Deutsch extends Form implements Runnable {
     MESSAGE_TEXT_VAR = ((SimpleSymbol) (new SimpleSymbol("$messageText").readResolve()));
     NUMBER_VAR = ((SimpleSymbol) (new SimpleSymbol("$number").readResolve()));
     SPEAK = ((SimpleSymbol) (new SimpleSymbol("Speak").readResolve()));
-    TEXTING_TYPE = ((FString) (new FString("com.google.appinventor.components.runtime.Texting")));
+    TEXTING_TYPE = new FString("com.google.appinventor.components.runtime.Texting");
     RECEIVING_ENABLED = ((SimpleSymbol) (new SimpleSymbol("ReceivingEnabled").readResolve()));
     Texting1Symbol = ((SimpleSymbol) (new SimpleSymbol("Texting1").readResolve()));
-    TEXTING_TYPE_COPY = ((FString) (new FString("com.google.appinventor.components.runtime.Texting")));
-    TEXT_TO_SPEECH_TYPE = ((FString) (new FString("com.google.appinventor.components.runtime.TextToSpeech")));
+    TEXTING_TYPE_COPY = new FString("com.google.appinventor.components.runtime.Texting");
+    TEXT_TO_SPEECH_TYPE = new FString("com.google.appinventor.components.runtime.TextToSpeech");
     TextToSpeech1Symbol = ((SimpleSymbol) (new SimpleSymbol("TextToSpeech1").readResolve()));
     COUNTRY = ((SimpleSymbol) (new SimpleSymbol("Country").readResolve()));
     LANGUAGE = ((SimpleSymbol) (new SimpleSymbol("Language").readResolve()));
-    TEXT_TO_SPEECH_TYPE_COPY = ((FString) (new FString("com.google.appinventor.components.runtime.TextToSpeech")));
-    LABEL_TYPE = ((FString) (new FString("com.google.appinventor.components.runtime.Label")));
-    
-    //IntNum
-    int ai[] = new int[2];
-    ai[0] = -1;
-    
-    WHITE_ARGS = IntNum.make(ai);
+    TEXT_TO_SPEECH_TYPE_COPY = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+    LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+    WHITE_COLOR = IntNum.make(new int[] { -1, 0 });
     LABEL_WIDTH_VALUE = IntNum.make(160);
     LABEL_HEIGHT_VALUE = IntNum.make(30);
     HEIGHT = ((SimpleSymbol) (new SimpleSymbol("Height").readResolve()));
-    LABEL_TYPE_COPY = ((FString) (new FString("com.google.appinventor.components.runtime.Label")));
-    LABEL_TYPE_COPY2 = ((FString) (new FString("com.google.appinventor.components.runtime.Label")));
-    
-    //IntNum
-    int ai1[] = new int[2];
-    ai1[0] = 0xffff0000;
-    
-    RED_ARGS = IntNum.make(ai1);
+    LABEL_TYPE_COPY = new FString("com.google.appinventor.components.runtime.Label");
+    LABEL_TYPE_COPY2 = new FString("com.google.appinventor.components.runtime.Label");
+    RED_COLOR = IntNum.make(new int[] { 0xffff0000, 0 });
     TEXT_COLOR = ((SimpleSymbol) (new SimpleSymbol("TextColor").readResolve()));
     ONE = IntNum.make(1);
     TEXT_ALIGNMENT = ((SimpleSymbol) (new SimpleSymbol("TextAlignment").readResolve()));
     LABEL3_FONT_SIZE = IntNum.make(17);
     Label3Symbol = ((SimpleSymbol) (new SimpleSymbol("Label3").readResolve()));
-    LABEL_TYPE_COPY3 = ((FString) (new FString("com.google.appinventor.components.runtime.Label")));
-    HORIZONTAL_ARRANGEMENT_TYPE_COPY = ((FString) (new FString("com.google.appinventor.components.runtime.HorizontalArrangement")));
+    LABEL_TYPE_COPY3 = new FString("com.google.appinventor.components.runtime.Label");
+    HORIZONTAL_ARRANGEMENT_TYPE_COPY = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     HorizontalArrangement5Symbol = ((SimpleSymbol) (new SimpleSymbol("HorizontalArrangement5").readResolve()));
-    HORIZONTAL_ARRANGEMENT_TYPE = ((FString) (new FString("com.google.appinventor.components.runtime.HorizontalArrangement")));
+    HORIZONTAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     BUTTON2_CLICK = ((SimpleSymbol) (new SimpleSymbol("Button2$Click").readResolve()));
-    BUTTON_TYPE = ((FString) (new FString("com.google.appinventor.components.runtime.Button")));
+    BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
     Button2Symbol = ((SimpleSymbol) (new SimpleSymbol("Button2").readResolve()));
-    BUTTON_TYPE_COPY = ((FString) (new FString("com.google.appinventor.components.runtime.Button")));
+    BUTTON_TYPE_COPY = new FString("com.google.appinventor.components.runtime.Button");
     CLICK = ((SimpleSymbol) (new SimpleSymbol("Click").readResolve()));
     BUTTON1_CLICK = ((SimpleSymbol) (new SimpleSymbol("Button1$Click").readResolve()));
     Label2Symbol = ((SimpleSymbol) (new SimpleSymbol("Label2").readResolve()));
-    BUTTON_TYPE_COPY2 = ((FString) (new FString("com.google.appinventor.components.runtime.Button")));
+    BUTTON_TYPE_COPY2 = new FString("com.google.appinventor.components.runtime.Button");
     TEXT = ((SimpleSymbol) (new SimpleSymbol("Text").readResolve()));
     SHAPE = ((SimpleSymbol) (new SimpleSymbol("Shape").readResolve()));
     BUTTON_FONT_SIZE = IntNum.make(19);
@@ -334,32 +324,27 @@ public class Deutsch extends Form implements Runnable {
     FONT_ITALIC = ((SimpleSymbol) (new SimpleSymbol("FontItalic").readResolve()));
     FONT_BOLD = ((SimpleSymbol) (new SimpleSymbol("FontBold").readResolve()));
     Button1Symbol = ((SimpleSymbol) (new SimpleSymbol("Button1").readResolve()));
-    BUTTON_TYPE_COPY3 = ((FString) (new FString("com.google.appinventor.components.runtime.Button")));
-    HORIZONTAL_ARRANGEMENT_TYPE_COPY2 = ((FString) (new FString("com.google.appinventor.components.runtime.HorizontalArrangement")));
-    
-    //IntNum
-    int ai2[] = new int[2];
-    ai2[0] = 0xff000000;
-    
-    BLACK_ARGS = IntNum.make(ai2);
+    BUTTON_TYPE_COPY3 = new FString("com.google.appinventor.components.runtime.Button");
+    HORIZONTAL_ARRANGEMENT_TYPE_COPY2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    BLACK_COLOR = IntNum.make(new int[] { 0xff000000, 0 });
     HorizontalArrangement1Symbol = ((SimpleSymbol) (new SimpleSymbol("HorizontalArrangement1").readResolve()));
-    HORIZONTAL_ARRANGEMENT_TYPE_COPY3 = ((FString) (new FString("com.google.appinventor.components.runtime.HorizontalArrangement")));
-    PROGRESS_BAR_TYPE = ((FString) (new FString("com.google.appinventor.components.runtime.ProgressBar")));
+    HORIZONTAL_ARRANGEMENT_TYPE_COPY3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    PROGRESS_BAR_TYPE = new FString("com.google.appinventor.components.runtime.ProgressBar");
     PROGRESS_BAR1 = ((SimpleSymbol) (new SimpleSymbol("ProgressBar1").readResolve()));
-    PROGRESS_BAR_TYPE_COPY = ((FString) (new FString("com.google.appinventor.components.runtime.ProgressBar")));
-    HORIZONTAL_ARRANGEMENT_TYPE_COPY4 = ((FString) (new FString("com.google.appinventor.components.runtime.HorizontalArrangement")));
+    PROGRESS_BAR_TYPE_COPY = new FString("com.google.appinventor.components.runtime.ProgressBar");
+    HORIZONTAL_ARRANGEMENT_TYPE_COPY4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     HorizontalArrangement3Symbol = ((SimpleSymbol) (new SimpleSymbol("HorizontalArrangement3").readResolve()));
-    HORIZONTAL_ARRANGEMENT_TYPE_COPY5 = ((FString) (new FString("com.google.appinventor.components.runtime.HorizontalArrangement")));
-    ADMOB_TYPE = ((FString) (new FString("com.google.appinventor.components.runtime.AdMob")));
+    HORIZONTAL_ARRANGEMENT_TYPE_COPY5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    ADMOB_TYPE = new FString("com.google.appinventor.components.runtime.AdMob");
     AD_UNIT_ID = ((SimpleSymbol) (new SimpleSymbol("AdUnitID").readResolve()));
-    ADMOB_TYPE_COPY = ((FString) (new FString("com.google.appinventor.components.runtime.AdMob")));
-    HORIZONTAL_ARRANGEMENT_TYPE_COPY6 = ((FString) (new FString("com.google.appinventor.components.runtime.HorizontalArrangement")));
+    ADMOB_TYPE_COPY = new FString("com.google.appinventor.components.runtime.AdMob");
+    HORIZONTAL_ARRANGEMENT_TYPE_COPY6 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     WIDTH_VALUE = IntNum.make(400);
     WIDTH = ((SimpleSymbol) (new SimpleSymbol("Width").readResolve()));
     ALIGN_VERTICAL_VALUE = IntNum.make(2);
     ALIGN_VERTICAL = ((SimpleSymbol) (new SimpleSymbol("AlignVertical").readResolve()));
     HorizontalArrangement4Symbol = ((SimpleSymbol) (new SimpleSymbol("HorizontalArrangement4").readResolve()));
-    HORIZONTAL_ARRANGEMENT_TYPE_COPY7 = ((FString) (new FString("com.google.appinventor.components.runtime.HorizontalArrangement")));
+    HORIZONTAL_ARRANGEMENT_TYPE_COPY7 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     INITIALIZE = ((SimpleSymbol) (new SimpleSymbol("Initialize").readResolve()));
     DEUTSCH_INITIALIZE = ((SimpleSymbol) (new SimpleSymbol("Deutsch$Initialize").readResolve()));
     TIMER_INTERVAL_VALUE = IntNum.make(2000);
@@ -371,12 +356,7 @@ public class Deutsch extends Form implements Runnable {
     AdMob1Symbol = ((SimpleSymbol) (new SimpleSymbol("AdMob1").readResolve()));
     TITLE = ((SimpleSymbol) (new SimpleSymbol("Title").readResolve()));
     SIZING = ((SimpleSymbol) (new SimpleSymbol("Sizing").readResolve()));
-    
-    //IntNum
-    int ai3[] = new int[2];
-    ai3[0] = 0xff2f4f4f;
-    
-    FORM_BACKGROUND_ARGS = IntNum.make(ai3);
+    FORM_BACKGROUND_COLOR = IntNum.make(new int[] { 0xff2f4f4f, 0 });
     BACKGROUND_COLOR = ((SimpleSymbol) (new SimpleSymbol("BackgroundColor").readResolve()));
     APP_NAME = ((SimpleSymbol) (new SimpleSymbol("AppName").readResolve()));
     NUMBER_TYPE = ((SimpleSymbol) (new SimpleSymbol("number").readResolve()));
@@ -482,7 +462,7 @@ public class Deutsch extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Memo", TEXT_TYPE);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_COLOR, FORM_BACKGROUND_ARGS, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_COLOR, FORM_BACKGROUND_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, SIZING, "Responsive", TEXT_TYPE);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Deutsch", TEXT_TYPE), $result);
     } else {
@@ -657,7 +637,7 @@ public class Deutsch extends Form implements Runnable {
     static Object formPropertiesThunk() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Deutsch.FORM_NAME, Deutsch.ALIGN_HORIZONTAL, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.FORM_NAME, Deutsch.APP_NAME, "Memo", Deutsch.TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(Deutsch.FORM_NAME, Deutsch.BACKGROUND_COLOR, Deutsch.FORM_BACKGROUND_ARGS, Deutsch.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Deutsch.FORM_NAME, Deutsch.BACKGROUND_COLOR, Deutsch.FORM_BACKGROUND_COLOR, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.FORM_NAME, Deutsch.SIZING, "Responsive", Deutsch.TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(Deutsch.FORM_NAME, Deutsch.TITLE, "Deutsch", Deutsch.TEXT_TYPE);
     }
@@ -694,13 +674,13 @@ public class Deutsch extends Form implements Runnable {
     static Object initHorizontalArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.ALIGN_HORIZONTAL, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.ALIGN_VERTICAL, Deutsch.ALIGN_VERTICAL_VALUE, Deutsch.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.BACKGROUND_COLOR, Deutsch.BLACK_ARGS, Deutsch.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.BACKGROUND_COLOR, Deutsch.BLACK_COLOR, Deutsch.NUMBER_TYPE);
     }
 
     static Object initHorizontalArrangement1Copy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.ALIGN_HORIZONTAL, Deutsch.THREE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.ALIGN_VERTICAL, Deutsch.ALIGN_VERTICAL_VALUE, Deutsch.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.BACKGROUND_COLOR, Deutsch.BLACK_ARGS, Deutsch.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Deutsch.HorizontalArrangement1Symbol, Deutsch.BACKGROUND_COLOR, Deutsch.BLACK_COLOR, Deutsch.NUMBER_TYPE);
     }
 
     static Object initButton1() throws Throwable {
@@ -753,7 +733,7 @@ public class Deutsch extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.FONT_SIZE, Deutsch.LABEL3_FONT_SIZE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT, "Bitte klicken Sie auf On und warten Sie auf Nachrichten von einem Ihrer Freunde", Deutsch.TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.ONE, Deutsch.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_COLOR, Deutsch.RED_ARGS, Deutsch.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_COLOR, Deutsch.RED_COLOR, Deutsch.NUMBER_TYPE);
     }
 
     static Object initLabel3Copy() throws Throwable {
@@ -762,21 +742,21 @@ public class Deutsch extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.FONT_SIZE, Deutsch.LABEL3_FONT_SIZE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT, "Bitte klicken Sie auf On und warten Sie auf Nachrichten von einem Ihrer Freunde", Deutsch.TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.ONE, Deutsch.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_COLOR, Deutsch.RED_ARGS, Deutsch.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Deutsch.Label3Symbol, Deutsch.TEXT_COLOR, Deutsch.RED_COLOR, Deutsch.NUMBER_TYPE);
     }
 
     static Object initLabel2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.HEIGHT, Deutsch.LABEL_HEIGHT_VALUE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.WIDTH, Deutsch.LABEL_WIDTH_VALUE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.ONE, Deutsch.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_COLOR, Deutsch.WHITE_ARGS, Deutsch.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_COLOR, Deutsch.WHITE_COLOR, Deutsch.NUMBER_TYPE);
     }
 
     static Object initLabel2Copy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.HEIGHT, Deutsch.LABEL_HEIGHT_VALUE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.WIDTH, Deutsch.LABEL_WIDTH_VALUE, Deutsch.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_ALIGNMENT, Deutsch.ONE, Deutsch.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_COLOR, Deutsch.WHITE_ARGS, Deutsch.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Deutsch.Label2Symbol, Deutsch.TEXT_COLOR, Deutsch.WHITE_COLOR, Deutsch.NUMBER_TYPE);
     }
 
     static Object initTextToSpeech1() throws Throwable {
@@ -913,7 +893,7 @@ public class Deutsch extends Form implements Runnable {
         } else {
             errorType = ((YailRuntimeError)ex).getErrorType();
         }
-        RuntimeErrorAlert.alert((Form)this, message, errorType, "End Application");
+        RuntimeErrorAlert.alert(this, message, errorType, "End Application");
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }
