@@ -829,16 +829,7 @@ public class Deutsch extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // Falls back to the default when there is no environment or the name is unbound
-        int missing;
-        if (form$Mnenvironment == null) {
-            missing = 1;
-        } else {
-            missing = 0;
-        }
-        missing++;
-        boolean hasEnvironment = (missing & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {

@@ -753,11 +753,7 @@ public class Englich extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // The lookup succeeds only when the form environment exists and binds the name
-    int missing = form$Mnenvironment == null ? 1 : 0;
-    missing++;
-    boolean present = (missing & 1) != 0;
-    return (present ? form$Mnenvironment.isBound(name) : present) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {

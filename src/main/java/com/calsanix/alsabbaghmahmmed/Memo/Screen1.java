@@ -489,16 +489,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // Odd only when the environment exists
-        int i2 = 1 + i;
-        boolean boolVal = (i2 & 1) != 0;
-        return (boolVal ? this.form$Mnenvironment.isBound(symbol) : boolVal) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
