@@ -30,7 +30,7 @@ public class Texting extends AndroidNonvisibleComponent {
                 EventDispatcher.dispatchEvent(Texting.this, "MessageReceived", messages[0].getOriginatingAddress(), text.toString());
             }
         };
-        form.registerReceiver(receiver, new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
+        form.registerReceiver(receiver, new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION));
     }
 
     public void ReceivingEnabled(int receivingEnabled) {
